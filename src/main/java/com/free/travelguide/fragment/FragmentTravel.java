@@ -63,13 +63,13 @@ public class FragmentTravel extends Fragment implements AdvancedWebView.Listener
         webViewTravel.addHttpHeader("X-Requested-With", "");
         webViewTravel.loadUrl(TEST_PAGE_URL);
 
-        // Back steps through the page history while there is any. Otherwise returning false lets
-        // the key reach the activity as usual.
+        // Back steps through the page history, once per press on the key's down event, while there
+        // is any. Otherwise returning false lets the key reach the activity as usual.
         webViewTravel.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean handled = false;
-                if (keyCode == KeyEvent.KEYCODE_BACK && webViewTravel.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && webViewTravel.canGoBack()) {
                     webViewTravel.goBack();
                     handled = true;
                 }

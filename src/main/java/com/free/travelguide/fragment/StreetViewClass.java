@@ -103,8 +103,8 @@ public class StreetViewClass extends AppCompatActivity implements OnStreetViewPa
             lat = -26.2779;
             lng = 27.8891;
         } else if (item.equals("Rose Park")){
-            lat = 40.78740;
-            lng = -111.94330;
+            lat = -26.26781;
+            lng = 27.85849;
         } else if (item.equals("Diepkloof Extreme Park")){
             lat = -26.25240;
             lng = 27.94600;

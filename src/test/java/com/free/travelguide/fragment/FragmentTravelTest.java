@@ -66,8 +66,10 @@ public class FragmentTravelTest {
         assertFalse(onKey.onKey(webView, KeyEvent.KEYCODE_BACK, back));
 
         shadowWebView.pushEntryToHistory(PAGE + "/return");
+        shadowWebView.pushEntryToHistory(PAGE + "/seats");
         assertTrue(onKey.onKey(webView, KeyEvent.KEYCODE_BACK, back));
-        assertEquals(PAGE, webView.getUrl());
+        onKey.onKey(webView, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(PAGE + "/return", webView.getUrl());
     }
 
     @Test

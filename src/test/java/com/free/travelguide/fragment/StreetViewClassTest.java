@@ -31,6 +31,10 @@ public class StreetViewClassTest {
         assertEquals("Tutu House", spinner.getSelectedItem());
         assertEquals("-26.2393, 27.9102", panorama.getText().toString());
 
+        spinner.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("-26.26781, 27.85849", panorama.getText().toString());
+
         spinner.setSelection(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("-26.2779, 27.8891", panorama.getText().toString());
