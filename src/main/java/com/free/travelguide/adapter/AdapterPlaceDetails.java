@@ -25,9 +25,9 @@ public class AdapterPlaceDetails extends RecyclerView.Adapter<AdapterPlaceDetail
 
         public MyViewHolder(View view) {
             super(view);
-            txtVPlaceContent = (TextView) view.findViewById(R.id.txtVPlaceContent);
-            txtVPlaceTitle = (TextView) view.findViewById(R.id.txtVPlaceTitle);
-            imgVPlace = (ImageView) view.findViewById(R.id.imgVPlace);
+            txtVPlaceContent = view.findViewById(R.id.txtVPlaceContent);
+            txtVPlaceTitle = view.findViewById(R.id.txtVPlaceTitle);
+            imgVPlace = view.findViewById(R.id.imgVPlace);
         }
     }
 

@@ -53,12 +53,12 @@ public class DialogFragmentPlaceDetails extends DialogFragment {
 		
 		View view = inflater.inflate(R.layout.fra_dialog_places, null);
 		
-		final TextView title = (TextView) view.findViewById(R.id.list_item_places_title);
+		final TextView title = view.findViewById(R.id.list_item_places_title);
 		
 		title.setText(mPlace.getName());
 		
 	
-		final ImageView imageView = (ImageView) view.findViewById(R.id.fra_dialog_photo);
+		final ImageView imageView = view.findViewById(R.id.fra_dialog_photo);
 		
 		// Set image view width
 		imageView.getLayoutParams().width = getResources().getDisplayMetrics().widthPixels;
@@ -66,11 +66,11 @@ public class DialogFragmentPlaceDetails extends DialogFragment {
 		// Only the first photo is shown, and get(0) throws if the place has no photo URLs.
 		mImageLoader.displayImage(mPlace.getPhotosUrls().get(0), imageView, mDisplayImageOptions);
 
-		final TextView mTextViewPriceLevelValue = (TextView) view.findViewById(R.id.list_item_places_price_level_value);
-		final LinearLayout mPriceLevelStarsContainer = (LinearLayout) view.findViewById(R.id.list_item_places_price_level_stars);
+		final TextView mTextViewPriceLevelValue = view.findViewById(R.id.list_item_places_price_level_value);
+		final LinearLayout mPriceLevelStarsContainer = view.findViewById(R.id.list_item_places_price_level_stars);
 
-		final LinearLayout mRatingLevelStarsContainer = (LinearLayout) view.findViewById(R.id.list_item_places_rating_level_stars);
-		final TextView mTextViewRatingLevelValue = (TextView) view.findViewById(R.id.list_item_places_rating_value);
+		final LinearLayout mRatingLevelStarsContainer = view.findViewById(R.id.list_item_places_rating_level_stars);
+		final TextView mTextViewRatingLevelValue = view.findViewById(R.id.list_item_places_rating_value);
 
 		mTextViewPriceLevelValue.setText(mPlace.getPriceLevel(getActivity()));
 
@@ -94,7 +94,7 @@ public class DialogFragmentPlaceDetails extends DialogFragment {
 					mPlace.getPlaceType());
 		}
 
-		RelativeLayout buttonMore = (RelativeLayout)view.findViewById(R.id.buttonMore);
+		RelativeLayout buttonMore = view.findViewById(R.id.buttonMore);
 
 		buttonMore.setOnClickListener(new View.OnClickListener() {
 				@Override

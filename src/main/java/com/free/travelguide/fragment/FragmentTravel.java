@@ -33,9 +33,9 @@ public class FragmentTravel extends Fragment implements AdvancedWebView.Listener
 
         View v = inflater.inflate(R.layout.fragment_travel, container, false);
 
-        progressBarTravel = (ProgressBar) v.findViewById(R.id.progressBarTravel);
+        progressBarTravel = v.findViewById(R.id.progressBarTravel);
 
-        webViewTravel = (AdvancedWebView) v.findViewById(R.id.webViewTravel);
+        webViewTravel = v.findViewById(R.id.webViewTravel);
         WebSettings webSettings = webViewTravel.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);

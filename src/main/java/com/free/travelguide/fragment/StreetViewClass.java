@@ -55,7 +55,7 @@ public class StreetViewClass extends AppCompatActivity implements OnStreetViewPa
 
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        Spinner sItems = (Spinner) findViewById(R.id.spinner_streetView);
+        Spinner sItems = findViewById(R.id.spinner_streetView);
         sItems.setAdapter(adapter);
         sItems.setOnItemSelectedListener(this);
 

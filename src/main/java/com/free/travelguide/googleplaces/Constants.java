@@ -118,7 +118,7 @@ public class Constants {
          */
         public static PLACE_TYPES isValueInAnyType(String value){
             for ( int i = 0; i < PLACE_TYPES.values().length; i++){
-                if(PLACE_TYPES.values()[i].getType().toString().indexOf(value) > -1){
+                if(PLACE_TYPES.values()[i].getType().indexOf(value) > -1){
                     return PLACE_TYPES.values()[i];
                 }
             }
