@@ -32,10 +32,10 @@ public class AdapterPlaceDetails extends RecyclerView.Adapter<AdapterPlaceDetail
     }
 
     private List<Data> dataList;
-    Context contex;
+    Context context;
 
     public AdapterPlaceDetails(Context context, List<Data> dataList) {
-        this.contex = context;
+        this.context = context;
         // The list is kept as given, not copied, so changes to it need a notify call before the
         // RecyclerView shows them.
         this.dataList = dataList;
@@ -45,7 +45,7 @@ public class AdapterPlaceDetails extends RecyclerView.Adapter<AdapterPlaceDetail
     public void onBindViewHolder(MyViewHolder holder, int position) {
         Data data = dataList.get(position);
         //Set image for imageview
-        holder.imgVPlace.setImageDrawable(ContextCompat.getDrawable(contex,data.imgVPlace));
+        holder.imgVPlace.setImageDrawable(ContextCompat.getDrawable(context,data.imgVPlace));
         //Set Place Title
         holder.txtVPlaceTitle.setText(data.placeTitle);
         //Set Place Description

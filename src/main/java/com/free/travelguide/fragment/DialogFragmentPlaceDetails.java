@@ -33,9 +33,9 @@ public class DialogFragmentPlaceDetails extends DialogFragment {
 	private ImageLoader mImageLoader;
 	
 	public static DialogFragmentPlaceDetails newInstance(final Place place) {
-		DialogFragmentPlaceDetails dialogFragmentPhoto = new DialogFragmentPlaceDetails();
-		dialogFragmentPhoto.mPlace = place;
-		return dialogFragmentPhoto;
+		DialogFragmentPlaceDetails dialogFragment = new DialogFragmentPlaceDetails();
+		dialogFragment.mPlace = place;
+		return dialogFragment;
 	}
 
 	@Nullable
@@ -66,31 +66,31 @@ public class DialogFragmentPlaceDetails extends DialogFragment {
 		// Only the first photo is shown, and get(0) throws if the place has no photo URLs.
 		mImageLoader.displayImage(mPlace.getPhotosUrls().get(0), imageView, mDisplayImageOptions);
 
-		final TextView mTextViewPriceLevelValue = view.findViewById(R.id.list_item_places_price_level_value);
-		final LinearLayout mPriceLevelStarsContainer = view.findViewById(R.id.list_item_places_price_level_stars);
+		final TextView textViewPriceLevelValue = view.findViewById(R.id.list_item_places_price_level_value);
+		final LinearLayout priceLevelStarsContainer = view.findViewById(R.id.list_item_places_price_level_stars);
 
-		final LinearLayout mRatingLevelStarsContainer = view.findViewById(R.id.list_item_places_rating_level_stars);
-		final TextView mTextViewRatingLevelValue = view.findViewById(R.id.list_item_places_rating_value);
+		final LinearLayout ratingLevelStarsContainer = view.findViewById(R.id.list_item_places_rating_level_stars);
+		final TextView textViewRatingLevelValue = view.findViewById(R.id.list_item_places_rating_value);
 
-		mTextViewPriceLevelValue.setText(mPlace.getPriceLevel(getActivity()));
+		textViewPriceLevelValue.setText(mPlace.getPriceLevel(getActivity()));
 
 		// Clear the container so it holds only the stars added below.
-		mPriceLevelStarsContainer.removeAllViews();
+		priceLevelStarsContainer.removeAllViews();
 
 		// Stars are drawn only for values above zero; otherwise the container stays empty while
 		// the text still shows.
 		if(mPlace.getPriceLevelValue() > 0d) {
-			UtilView.getStarsByValue(mPlace.getPriceLevelValue(), mPriceLevelStarsContainer, getLayoutInflater(savedInstanceState),
+			UtilView.getStarsByValue(mPlace.getPriceLevelValue(), priceLevelStarsContainer, getLayoutInflater(savedInstanceState),
 					mPlace.getPlaceType());
 		}
 
 		// Concatenating with "" turns the number into text, so 4.5 shows as "4.5".
-		mTextViewRatingLevelValue.setText(mPlace.getRatingValue() + "");
+		textViewRatingLevelValue.setText(mPlace.getRatingValue() + "");
 
-		mRatingLevelStarsContainer.removeAllViews();
+		ratingLevelStarsContainer.removeAllViews();
 
 		if(mPlace.getRatingValue() > 0d) {
-			UtilView.getStarsByValue(mPlace.getRatingValue(), mRatingLevelStarsContainer, getLayoutInflater(savedInstanceState),
+			UtilView.getStarsByValue(mPlace.getRatingValue(), ratingLevelStarsContainer, getLayoutInflater(savedInstanceState),
 					mPlace.getPlaceType());
 		}
 
