@@ -83,8 +83,7 @@ public class Constants {
         }
 
         /**
-         * Built on each call, so a change to AppSettings.TOWN shows in later titles. For example,
-         * the result is "Hotels in", a space, then the town.
+         * The prefix, a space and AppSettings.TOWN, such as "Hotels in Soweto".
          */
         public String getTitle() {
             return title + " " + AppSettings.TOWN;
